@@ -24,7 +24,6 @@ public void move() throws ScreenEvent{
 
 public void draw() throws ScreenEvent{
 	int retCode ;
-	int serialno=0;
 	char[] toPrint=new char[height];
 	if ((retCode=xmlParse())!=0) throw new ScreenEvent(retCode);
 
